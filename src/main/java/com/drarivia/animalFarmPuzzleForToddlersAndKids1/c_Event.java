@@ -1,0 +1,8 @@
+package com.drarivia.animalFarmPuzzleForToddlersAndKids1;
+
+/**
+ * Declares no methods.
+ */
+interface c_Event
+{
+}

@@ -1,0 +1,14 @@
+package com.drarivia.animalFarmPuzzleForToddlersAndKids1;
+
+class c_HeadNode extends c_Node2
+{
+	/**
+	 * Sentinel of a circular list. Linking to itself marks the list as empty.
+	 */
+	public final c_HeadNode m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node2)this;
+		m__pred=(c_Node2)this;
+		return this;
+	}
+}

@@ -1,0 +1,14 @@
+package com.drarivia.animalFarmPuzzleForToddlersAndKids1;
+
+class c_HeadNode3 extends c_Node10
+{
+	/**
+	 * Sentinel of a circular list. Linking to itself marks the list as empty.
+	 */
+	public final c_HeadNode3 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node10)this;
+		m__pred=(c_Node10)this;
+		return this;
+	}
+}

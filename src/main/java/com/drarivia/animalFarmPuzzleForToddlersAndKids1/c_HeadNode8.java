@@ -1,0 +1,14 @@
+package com.drarivia.animalFarmPuzzleForToddlersAndKids1;
+
+class c_HeadNode8 extends c_Node20
+{
+	/**
+	 * Sentinel of a circular list. Linking to itself marks the list as empty.
+	 */
+	public final c_HeadNode8 m_HeadNode_new(){
+		super.m_Node_new2();
+		m__succ=(c_Node20)this;
+		m__pred=(c_Node20)this;
+		return this;
+	}
+}

@@ -1,0 +1,21 @@
+package com.drarivia.animalFarmPuzzleForToddlersAndKids1;
+
+/**
+ * Thrown by p_ReadAll when a read returns zero or less.
+ */
+class c_StreamReadError extends c_StreamError
+{
+
+	public final c_StreamReadError m_StreamReadError_new(c_Stream stream)
+	{
+		super.m_StreamError_new(stream);
+		return this;
+	}
+
+	public final c_StreamReadError m_StreamReadError_new2()
+	{
+		super.m_StreamError_new2();
+		return this;
+	}
+
+}
