@@ -1,0 +1,4 @@
+package com.drarivia.animalFarmPuzzleForToddlersAndKids1;
+
+abstract class c_JsonValue{
+}

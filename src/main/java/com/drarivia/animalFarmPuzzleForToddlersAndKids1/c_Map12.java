@@ -1,0 +1,129 @@
+package com.drarivia.animalFarmPuzzleForToddlersAndKids1;
+
+abstract class c_Map12 {
+	public final c_Map12 m_Map_new(){
+		return this;
+	}
+	public abstract int p_Compare(int t_lhs,int t_rhs);
+	c_Node17 m_root=null;
+	public final c_Node17 p_FindNode(int t_key){
+		c_Node17 t_node=m_root;
+		while(t_node!=null){
+			int t_cmp=p_Compare(t_key,t_node.m_key);
+			if(t_cmp>0){
+				t_node=t_node.m_right;
+			}else if(t_cmp<0){
+				t_node=t_node.m_left;
+			}else{
+				return t_node;
+			}
+		}
+		return null;
+	}
+	public final c_Playable[] p_Get3(int t_key){
+		c_Node17 t_node=p_FindNode(t_key);
+		if(t_node!=null){
+			return t_node.m_value;
+		}
+		return null;
+	}
+	public final boolean p_Set14(int t_key,c_Playable[] t_value){
+		c_Node17 t_node=m_root;
+		c_Node17 t_parent=null;
+		int t_cmp=0;
+		while(t_node!=null){
+			t_parent=t_node;
+			t_cmp=p_Compare(t_key,t_node.m_key);
+			if(t_cmp>0){
+				t_node=t_node.m_right;
+			}else if(t_cmp<0){
+				t_node=t_node.m_left;
+			}else{
+				t_node.m_value=t_value;
+				return false;
+			}
+		}
+		t_node=(new c_Node17()).m_Node_new(t_key,t_value,-1,t_parent);
+		if(t_parent==null){
+			m_root=t_node;
+		}else if(t_cmp>0){
+			t_parent.m_right=t_node;
+		}else{
+			t_parent.m_left=t_node;
+		}
+		p_InsertFixup(t_node);
+		return true;
+	}
+	public final void p_RotateLeft(c_Node17 t_node){
+		c_Node17 t_child=t_node.m_right;
+		t_node.m_right=t_child.m_left;
+		if(t_child.m_left!=null){
+			t_child.m_left.m_parent=t_node;
+		}
+		t_child.m_parent=t_node.m_parent;
+		if(t_node.m_parent==null){
+			m_root=t_child;
+		}else if(t_node==t_node.m_parent.m_left){
+			t_node.m_parent.m_left=t_child;
+		}else{
+			t_node.m_parent.m_right=t_child;
+		}
+		t_child.m_left=t_node;
+		t_node.m_parent=t_child;
+	}
+	public final void p_RotateRight(c_Node17 t_node){
+		c_Node17 t_child=t_node.m_left;
+		t_node.m_left=t_child.m_right;
+		if(t_child.m_right!=null){
+			t_child.m_right.m_parent=t_node;
+		}
+		t_child.m_parent=t_node.m_parent;
+		if(t_node.m_parent==null){
+			m_root=t_child;
+		}else if(t_node==t_node.m_parent.m_left){
+			t_node.m_parent.m_left=t_child;
+		}else{
+			t_node.m_parent.m_right=t_child;
+		}
+		t_child.m_right=t_node;
+		t_node.m_parent=t_child;
+	}
+	public final void p_InsertFixup(c_Node17 t_node){
+		while(t_node.m_parent!=null && t_node.m_parent.m_color==-1 && t_node.m_parent.m_parent!=null){
+			if(t_node.m_parent==t_node.m_parent.m_parent.m_left){
+				c_Node17 t_uncle=t_node.m_parent.m_parent.m_right;
+				if(t_uncle!=null && t_uncle.m_color==-1){
+					t_node.m_parent.m_color=1;
+					t_uncle.m_color=1;
+					t_uncle.m_parent.m_color=-1;
+					t_node=t_uncle.m_parent;
+				}else{
+					if(t_node==t_node.m_parent.m_right){
+						t_node=t_node.m_parent;
+						p_RotateLeft(t_node);
+					}
+					t_node.m_parent.m_color=1;
+					t_node.m_parent.m_parent.m_color=-1;
+					p_RotateRight(t_node.m_parent.m_parent);
+				}
+			}else{
+				c_Node17 t_uncle=t_node.m_parent.m_parent.m_left;
+				if(t_uncle!=null && t_uncle.m_color==-1){
+					t_node.m_parent.m_color=1;
+					t_uncle.m_color=1;
+					t_uncle.m_parent.m_color=-1;
+					t_node=t_uncle.m_parent;
+				}else{
+					if(t_node==t_node.m_parent.m_left){
+						t_node=t_node.m_parent;
+						p_RotateRight(t_node);
+					}
+					t_node.m_parent.m_color=1;
+					t_node.m_parent.m_parent.m_color=-1;
+					p_RotateLeft(t_node.m_parent.m_parent);
+				}
+			}
+		}
+		m_root.m_color=1;
+	}
+}

@@ -1,0 +1,5 @@
+package com.drarivia.animalFarmPuzzleForToddlersAndKids1;
+
+interface c_OnSlideFinished{
+	void p_OnSlideFinished();
+}

@@ -1,0 +1,17 @@
+package com.drarivia.animalFarmPuzzleForToddlersAndKids1;
+
+class c_StringMap9 extends c_Map10
+{
+
+	public final c_StringMap9 m_StringMap_new()
+	{
+		super.m_Map_new();
+		return this;
+	}
+
+	public final int p_Compare2(String lhs, String rhs)
+	{
+		return lhs.compareTo(rhs);
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.drarivia.animalFarmPuzzleForToddlersAndKids1;
+
+class c_TransitionLinear implements c_Transition{
+	public final c_TransitionLinear m_TransitionLinear_new(){
+		return this;
+	}
+	@Override
+	public final float p_Calculate(float t_progress){
+		return t_progress;
+	}
+}
