@@ -2,6 +2,7 @@
 package com.drarivia.animalFarmPuzzleForToddlersAndKids1;
 
 import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,7 +14,7 @@ public class AdServer{
 	public static void main(String[] args) throws Exception{
 		int port=args.length>0?Integer.parseInt(args[0]):8080;
 		Path root=Paths.get(args.length>1?args[1]:"stubs/adserver").toAbsolutePath().normalize();
-		HttpServer server=HttpServer.create(new InetSocketAddress(port),0);
+		HttpServer server=HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),port),0);
 		server.createContext("/",ex->{
 			// A proxied request-line carries an absolute URI; its path is used, the query ignored.
 			String path=ex.getRequestURI().getPath();

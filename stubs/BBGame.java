@@ -19,7 +19,7 @@ public class BBGame
 	final long start=System.nanoTime();
 	final BufferedImage buffer;
 	final Graphics2D canvas;
-	boolean touchDown;
+	boolean touchDown,pressSeen,releaseLater;
 	float touchX,touchY;
 	JFrame frame;
 	javax.swing.Timer timer;
@@ -50,10 +50,10 @@ public class BBGame
 		panel.setPreferredSize(new Dimension(width,height));
 		panel.setFocusable(true);
 		MouseAdapter mouse=new MouseAdapter(){
-			public void mousePressed(MouseEvent e){ p_Touch(true,e.getX(),e.getY()); }
-			public void mouseReleased(MouseEvent e){ p_Touch(false,e.getX(),e.getY()); }
+			// A click shorter than one update still reaches the game: the release waits for the next update.
+			public void mousePressed(MouseEvent e){ pressSeen=false; p_Touch(true,e.getX(),e.getY()); }
+			public void mouseReleased(MouseEvent e){ if(pressSeen) p_Touch(false,e.getX(),e.getY()); else releaseLater=true; }
 			public void mouseDragged(MouseEvent e){ p_Touch(true,e.getX(),e.getY()); }
-			public void mouseMoved(MouseEvent e){ p_Touch(false,e.getX(),e.getY()); }
 		};
 		panel.addMouseListener(mouse);
 		panel.addMouseMotionListener(mouse);
@@ -76,6 +76,8 @@ public class BBGame
 		panel.requestFocusInWindow();
 		timer=new javax.swing.Timer(1000/60,e->{
 			p_Frame();
+			pressSeen=true;
+			if(releaseLater){ releaseLater=false; touchDown=false; }
 			panel.repaint();
 		});
 		startApp();

@@ -11,6 +11,20 @@ class bb_main{
 		c_Registry.m_store=(new c_StringMap5()).m_StringMap_new();
 		c_SelectPuzzle.m_freeLevels=3;
 		bb_random.g_Seed=1234;
+		c_Application.m_instance=null;
+		c_PaymentService.m_instance=null;
+		c_AdManager.m_instance=null;
+		c_ParentalGate.m_gate=null;
+		c_TransitionManager.m_instance=null;
+		c_Loca.m_table=null;
+		c_MouseController.m_touchIndexes=0;
+		c_SelectPuzzle.m_rowLength=0;
+		c_SelectPuzzle.m_padding=0;
+		c_DragAndDropPuzzle.m_puzzleId=0;
+		c_PuzzlePiece.m_texture=null;
+		c_PuzzlePiece.m_textureDestination=null;
+		c_PuzzlePiece.m_rDirection=0;
+		c_PuzzlePiece.m_rotation=0.0f;
 		return 0;
 	}
 	public static int bbMain(){
