@@ -5,6 +5,5 @@ class BBDataBuffer
 {
 	byte[] _data=new byte[0];
 
-	int Length(){ return _data.length; }
 	void Discard(){ _data=new byte[0]; }
 }
