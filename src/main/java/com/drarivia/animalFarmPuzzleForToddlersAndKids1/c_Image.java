@@ -14,15 +14,7 @@ class c_Image{
 	}
 	// nframes side by side
 	public final c_Image p_Init2(gxtkSurface t_surf,int t_nframes,int t_flags){
-		m_surface=t_surf;
-		m_width=t_surf.Width()/t_nframes;
-		m_height=t_surf.Height();
-		m_frames=new c_Frame[t_nframes];
-		for(int t_i=0;t_i<t_nframes;t_i=t_i+1){
-			m_frames[t_i]=(new c_Frame()).m_Frame_new(t_i*m_width,0);
-		}
-		p_ApplyFlags(t_flags);
-		return this;
+		return p_Init(t_surf,0,0,t_surf.Width()/t_nframes,t_surf.Height(),t_nframes,t_flags,0,0,t_surf.Width());
 	}
 	// nframes of w x h from (x,y) in a source area at (srcx,srcy) of width srcw, left to right, row by row
 	public final c_Image p_Init(gxtkSurface t_surf,int t_x,int t_y,int t_w,int t_h,int t_nframes,int t_flags,int t_srcx,int t_srcy,int t_srcw){
