@@ -275,7 +275,7 @@ class bb_xmlLoader {
 													}
 													return null;
 												}
-												if(t_hasStartTag==true) {
+												if(t_hasStartTag==true || t_handlingPI==false && t_nameBuffer.p_Length()!=0) {
 													t_waitForClose=true;
 													t_selfClosing=true;
 												}
@@ -407,7 +407,7 @@ class bb_xmlLoader {
 							}
 						} else {
 							String t_tagname=t_nameBuffer.p_value();
-							if(t_hasEndTag==false) {
+							if(t_hasEndTag==false || t_selfClosing==true) {
 								if((t_parent)==null) {
 									if((t_doc)!=null) {
 										if((t_error)!=null) {

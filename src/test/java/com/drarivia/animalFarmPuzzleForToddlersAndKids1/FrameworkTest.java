@@ -52,6 +52,9 @@ public class FrameworkTest extends GameTestBase {
 		assertFalse(t_it.p_HasNext());
 		assertEquals("subtexture",t_sub.m_name);
 		assertEquals("a.png 1 2 3 4",t_sub.p_GetAttribute("name","")+" "+t_sub.p_GetAttribute("x","")+" "+t_sub.p_GetAttribute("y","")+" "+t_sub.p_GetAttribute("width","")+" "+t_sub.p_GetAttribute("height",""));
+		t_doc=bb_xmlLoader.g_ParseXML("<a><b/></a>",t_err,0);
+		assertEquals("",t_err.m_message);
+		assertEquals("b",t_doc.m_children.p_Last2().m_name);
 	}
 
 	c_Tween tween(Value t_target,int t_frames){
