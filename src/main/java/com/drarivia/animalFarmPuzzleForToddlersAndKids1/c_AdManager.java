@@ -266,7 +266,13 @@ class c_AdManager implements c_Touchable,c_Renderable,c_Updateable,c_IOnTouchUp,
 		 			m_adLinks[t_i] = t_data[t_i + 1];
 		 		}
 				//check for new campain by id of data 
-				int t_addCampainNumber = (int)bb_math.g_Clamp(Integer.parseInt(t_data[0].trim()),0,10000);
+				int t_addCampainNumber;
+				try{
+					t_addCampainNumber = (int)bb_math.g_Clamp(Integer.parseInt(t_data[0].trim()),0,10000);
+				}catch(NumberFormatException t_e){
+					m_noAdsAvailable = true;//not an ad list, e.g. an error page
+					return;
+				}
 				if(c_Registry.m_Get("adCampainNumber",0) < t_addCampainNumber){
 					c_Registry.m_Set("adCampainNumber",t_addCampainNumber);
 					c_Registry.m_Set("adsDisabled",0);
