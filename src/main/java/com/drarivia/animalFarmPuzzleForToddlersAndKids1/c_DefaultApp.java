@@ -20,9 +20,10 @@ class c_DefaultApp extends c_Application
 		bb_asyncevent.g_UpdateAsyncEvents();
 		if(!m_resourceManager.p_IsReady()){
 			m_resourceManager.p_OnUpdate();
+			m_timestamp=bb_app.g_Millisecs();
 		}else{
 			// The frame delta is converted from milliseconds to seconds, so a 16 ms gap gives
-			// 0.016. m_timestamp advances only once resources are ready.
+			// 0.016. While resources load, m_timestamp keeps up so the first delta is one frame.
 			float t_deltaFloat=(float)(((bb_app.g_Millisecs()-m_timestamp)))/1000.0f;
 			m_timestamp=bb_app.g_Millisecs();
 			m_sceneManager.p_OnUpdate2(t_deltaFloat);
