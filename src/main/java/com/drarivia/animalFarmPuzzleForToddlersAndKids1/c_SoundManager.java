@@ -45,6 +45,7 @@ class c_SoundManager implements c_Updateable
 				{
 					this.m_isMusicFading = false;
 					this.m_currentMusicVolume = this.m_maxMusicVolume;
+					bb_audio.g_SetMusicVolume(this.m_currentMusicVolume);
 					// Clearing the queued track here keeps a later fade-out from starting it
 					// again.
 					this.m_nextMusic = "";
