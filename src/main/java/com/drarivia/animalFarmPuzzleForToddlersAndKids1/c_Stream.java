@@ -140,14 +140,14 @@ abstract class c_Stream
 		
 	}
 
-	// Writes a string to stream; the text is always written as utf8.
+	// Writes a string to stream in the given encoding.
 	// 
 	public final void p_WriteString(String text, String encoding)
 	{
 		// The buffer allows three bytes per char, so 10 chars give 30 bytes, and only len bytes
 		// are written.
 		c_DataBuffer buf = new c_DataBuffer().m_DataBuffer_new(text.length() * 3);
-		int len = buf.p_PokeString(0, text, "utf8");
+		int len = buf.p_PokeString(0, text, encoding);
 		this.p_WriteAll(buf, 0, len);
 	}
 
