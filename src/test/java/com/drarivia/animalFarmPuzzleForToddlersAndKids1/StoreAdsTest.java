@@ -116,6 +116,7 @@ public class StoreAdsTest extends GameTestBase {
 
 	Process adServer(int t_port,String t_folder,File t_log) throws Exception {
 		String t_cp=Paths.get(AdServer.class.getProtectionDomain().getCodeSource().getLocation().toURI()).toString();
+		t_log.deleteOnExit();
 		Process t_server=new ProcessBuilder(System.getProperty("java.home")+"/bin/java","-cp",t_cp,AdServer.class.getName(),""+t_port,t_folder).redirectErrorStream(true).redirectOutput(t_log).start();
 		long t_end=System.currentTimeMillis()+10000;
 		while(!Files.readString(t_log.toPath()).contains("ad server on port")) {
@@ -132,25 +133,28 @@ public class StoreAdsTest extends GameTestBase {
 		return t_root.toString();
 	}
 
+	void startsWithNoAds() throws Exception {
+		startGame();
+		stepUntil(() -> c_AdManager.m_instance.m_noAdsAvailable);
+		assertFalse(c_AdManager.m_instance.p_IsActive());
+	}
+
 	@Test public void adsLoadOpenTheirLinkAndStayClosed() throws Exception {
 		int t_port;
 		try(ServerSocket t_free=new ServerSocket(0)) { t_port=t_free.getLocalPort(); }
 		System.setProperty("http.proxyHost","127.0.0.1");
 		System.setProperty("http.proxyPort",""+t_port);
-		for(int t_run=0;t_run<2;t_run++) {
-			// no server, then a server that answers an error page: no ads either way
-			Process t_server=t_run==0 ? null : adServer(t_port,errorPageFolder(),File.createTempFile("adserver",".log"));
-			try {
-				startGame();
-				stepUntil(() -> c_AdManager.m_instance.m_noAdsAvailable);
-				assertFalse(c_AdManager.m_instance.p_IsActive());
-			} finally {
-				if(t_server!=null) { t_server.destroy(); t_server.waitFor(); }
-			}
+		startsWithNoAds();
+		// a server that answers an error page gives no ads either
+		Process t_server=adServer(t_port,errorPageFolder(),File.createTempFile("adserver",".log"));
+		try {
+			startsWithNoAds();
+		} finally {
+			t_server.destroy();
+			t_server.waitFor();
 		}
 		File t_log=File.createTempFile("adserver",".log");
-		t_log.deleteOnExit();
-		Process t_server=adServer(t_port,"stubs/adserver",t_log);
+		t_server=adServer(t_port,"stubs/adserver",t_log);
 		try {
 			startGame();
 			c_AdManager t_ads=c_AdManager.m_instance;
