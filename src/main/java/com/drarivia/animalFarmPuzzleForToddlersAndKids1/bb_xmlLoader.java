@@ -11,10 +11,8 @@ class bb_xmlLoader {
 		}
 		int t_i=0;
 		do {
-			if(1!=0) {
-				if(!(t_i<t_substr.length())) {
-					break;
-				}
+			if(!(t_i<t_substr.length())) {
+				break;
 			}
 			if(t_substr.charAt(t_i)!=t_str.charAt(t_offset + t_i)) {
 				return false;
@@ -64,10 +62,8 @@ class bb_xmlLoader {
 		}
 		int t_i=0;
 		do {
-			if(1!=0) {
-				if(!(t_i<t_xml.length())) {
-					break;
-				}
+			if(!(t_i<t_xml.length())) {
+				break;
 			}
 			int t_c=t_xml.charAt(t_i);
 			if(t_inTag==false) {
