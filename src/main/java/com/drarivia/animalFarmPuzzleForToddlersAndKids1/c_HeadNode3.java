@@ -7,8 +7,8 @@ class c_HeadNode3 extends c_Node10
 	 */
 	public final c_HeadNode3 m_HeadNode_new(){
 		super.m_Node_new2();
-		m__succ=(c_Node10)this;
-		m__pred=(c_Node10)this;
+		m__succ=this;
+		m__pred=this;
 		return this;
 	}
 }

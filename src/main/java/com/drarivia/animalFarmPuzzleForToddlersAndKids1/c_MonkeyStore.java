@@ -62,7 +62,7 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		// State 2 makes p_IsOpen false and p_IsBusy true until the open completes.
 		this.m__state=2;
 		// Registering lets p_UpdateAsyncEvents poll until the native store stops running.
-		bb_asyncevent.g_AddAsyncEventSource((c_IAsyncEventSource)this);
+		bb_asyncevent.g_AddAsyncEventSource(this);
 		this.m__store.OpenStoreAsync(this.m__bbproducts);
 	}
 	public final boolean p_IsOpen(){
@@ -76,7 +76,7 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		// The source is removed once the native call finishes, and the result is then handled
 		// according to the pending operation.
 		if(m__store.IsRunning()==false){
-			bb_asyncevent.g_RemoveAsyncEventSource((c_IAsyncEventSource)this);
+			bb_asyncevent.g_RemoveAsyncEventSource(this);
 			int t_result=m__store.GetResult();
 			int t_1=this.m__state;
 			if(t_1==2){
@@ -166,7 +166,7 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		}
 		this.m__onGetOwned=t_onComplete;
 		this.m__state=4;
-		bb_asyncevent.g_AddAsyncEventSource((c_IAsyncEventSource)this);
+		bb_asyncevent.g_AddAsyncEventSource(this);
 		this.m__store.GetOwnedProductsAsync();
 	}
 	public final c_Product p_GetProduct(String t_id){
@@ -189,7 +189,7 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		this.m__buying=t_product;
 		this.m__onBuy=t_onComplete;
 		this.m__state=3;
-		bb_asyncevent.g_AddAsyncEventSource((c_IAsyncEventSource)this);
+		bb_asyncevent.g_AddAsyncEventSource(this);
 		this.m__store.BuyProductAsync(t_product);
 	}
 }

@@ -29,7 +29,7 @@ class c_Stack3
 		if (this.m_length == bb_std_lang.length(this.m_data))
 		{
 			// Capacity becomes twice the length plus 10: 0, then 10, 30, 70.
-			this.m_data = (c_DataBuffer[])(c_DataBuffer[])bb_std_lang.resize(this.m_data, this.m_length * 2 + 10, c_DataBuffer.class);
+			this.m_data = (c_DataBuffer[])bb_std_lang.resize(this.m_data, this.m_length * 2 + 10, c_DataBuffer.class);
 		} 
 		
 		this.m_data[this.m_length] = value;
@@ -72,7 +72,7 @@ class c_Stack3
 			if (newlen > bb_std_lang.length(this.m_data))
 			{
 				// Grows to at least newlen: going from length 10 to 15 gives capacity 30.
-				this.m_data = (c_DataBuffer[])(c_DataBuffer[])bb_std_lang.resize(this.m_data, bb_math.g_Max(this.m_length * 2 + 10, newlen), c_DataBuffer.class);
+				this.m_data = (c_DataBuffer[])bb_std_lang.resize(this.m_data, bb_math.g_Max(this.m_length * 2 + 10, newlen), c_DataBuffer.class);
 			} 
 			
 		} 

@@ -27,7 +27,7 @@ class c_Stack5
 		if (this.m_length == bb_std_lang.length(this.m_data))
 		{
 			// Capacity becomes twice the length plus 10, as in the other stacks.
-			this.m_data = (c_JsonValue[])(c_JsonValue[])bb_std_lang.resize(this.m_data, this.m_length * 2 + 10, c_JsonValue.class);
+			this.m_data = (c_JsonValue[])bb_std_lang.resize(this.m_data, this.m_length * 2 + 10, c_JsonValue.class);
 		} 
 		
 		this.m_data[this.m_length] = value;

@@ -28,7 +28,7 @@ class c_Stack6
 		if (this.m_length == bb_std_lang.length(this.m_data))
 		{
 			// Capacity grows 0, 10, 30, 70 as pushes fill it.
-			this.m_data = (c_Product[])(c_Product[])bb_std_lang.resize(this.m_data, this.m_length * 2 + 10, c_Product.class);
+			this.m_data = (c_Product[])bb_std_lang.resize(this.m_data, this.m_length * 2 + 10, c_Product.class);
 		} 
 		
 		this.m_data[this.m_length] = value;
@@ -66,7 +66,7 @@ class c_Stack6
 			{
 				// Takes the larger of doubled-plus-10 and newlen: newlen 100 from length 10 gives
 				// 100.
-				this.m_data = (c_Product[])(c_Product[])bb_std_lang.resize(this.m_data, bb_math.g_Max(this.m_length * 2 + 10, newlen), c_Product.class);
+				this.m_data = (c_Product[])bb_std_lang.resize(this.m_data, bb_math.g_Max(this.m_length * 2 + 10, newlen), c_Product.class);
 			} 
 			
 		} 
