@@ -268,7 +268,7 @@ class c_AdManager implements c_Touchable,c_Renderable,c_Updateable,c_IOnTouchUp,
 				//check for new campain by id of data 
 				int t_addCampainNumber;
 				try{
-					t_addCampainNumber = (int)bb_math.g_Clamp(Integer.parseInt(t_data[0].trim()),0,10000);
+					t_addCampainNumber = bb_math.g_Clamp(Integer.parseInt(t_data[0].trim()),0,10000);
 				}catch(NumberFormatException t_e){
 					m_noAdsAvailable = true;//not an ad list, e.g. an error page
 					return;

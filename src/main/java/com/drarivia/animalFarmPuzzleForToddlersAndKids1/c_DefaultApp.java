@@ -24,7 +24,7 @@ class c_DefaultApp extends c_Application
 		}else{
 			// The frame delta is converted from milliseconds to seconds, so a 16 ms gap gives
 			// 0.016. While resources load, m_timestamp keeps up so the first delta is one frame.
-			float t_deltaFloat=(float)(((bb_app.g_Millisecs()-m_timestamp)))/1000.0f;
+			float t_deltaFloat=(float)(bb_app.g_Millisecs()-m_timestamp)/1000.0f;
 			m_timestamp=bb_app.g_Millisecs();
 			m_sceneManager.p_OnUpdate2(t_deltaFloat);
 			m_soundManager.p_OnUpdate2(t_deltaFloat);

@@ -56,7 +56,7 @@ class c_DragAndDropPuzzle extends c_Scene implements c_OnPuzzleSolved
 		m_pieceCount=Integer.parseInt(m_puzzleData[m_puzzleId][4].trim());
 		// One row of three ints is created for each "|" segment. For "877,527|627,595" this gives
 		// {0,877,527} and {1,627,595}.
-		m_pieceCoords=(int[][])c_ArrayHelper2.m_CreateArray(bb_std_lang.length(bb_std_lang.split(m_puzzleData[m_puzzleId][0],"|")),3);
+		m_pieceCoords=c_ArrayHelper2.m_CreateArray(bb_std_lang.length(bb_std_lang.split(m_puzzleData[m_puzzleId][0],"|")),3);
 		String[] t_coords=bb_std_lang.split(m_puzzleData[m_puzzleId][0],"|");
 		String[] t_coordinate=bb_std_lang.emptyStringArray;
 		for(int t_i=0;t_i<bb_std_lang.length(t_coords);t_i=t_i+1){

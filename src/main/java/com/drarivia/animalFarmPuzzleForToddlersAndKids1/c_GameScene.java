@@ -30,7 +30,7 @@ class c_GameScene extends c_DragAndDropPuzzle implements c_OnSlideFinished
 		m_puzzle.p_EnablePieceBar(16);
 		// There are 14 rows of 5 columns. Column 2 is empty; column 3 names the background. Row 0
 		// has nine "x,y" segments, so its pieces get ids 0 to 8, and its count is "9".
-		m_puzzleData=(String[][])c_ArrayHelper.m_CreateArray(14,5);
+		m_puzzleData=c_ArrayHelper.m_CreateArray(14,5);
 		m_puzzleData[0] = new String[]{"877,527|627,595|115,566|375,394|685,316|498,223|842,110|363,625|274,207","1","","1","9"};
 		m_puzzleData[1] = new String[]{"274,296|332,390|152,410|331,546|231,629|407,654|850,611|713,625|873,475|787,340|620,374|696,498","9","","9","12"};
 		m_puzzleData[2] = new String[]{"485,645|778,338|473,451|82,399|545,223|693,595|334,262|895,511|235,591","5","","5","9"};

@@ -36,9 +36,9 @@ class c_PuzzlePiece extends c_Actor implements c_Draggable,c_Touchable{
 		if(m_refPuzzle.m_usePieceBar){
 			// With a bar, y centres the scaled piece within the bar's height; the bar offset is
 			// added when drawing.
-			m_sprite.m_position.m_y=((float)(m_texture.p_Height()/1.75f)-20.0f)*t_pScale+((float)m_refPuzzle.m_pieceBar.m_img[0].p_Height()-(float)m_texture.p_Height()*t_pScale)/2.0f-5.0f;
+			m_sprite.m_position.m_y=(m_texture.p_Height()/1.75f-20.0f)*t_pScale+((float)m_refPuzzle.m_pieceBar.m_img[0].p_Height()-(float)m_texture.p_Height()*t_pScale)/2.0f-5.0f;
 		}else{
-			m_sprite.m_position.m_y=(float)c_Application.m_GetAppHeight()-((float)(m_texture.p_Height()/1.75f)-20.0f)*t_pScale;
+			m_sprite.m_position.m_y=(float)c_Application.m_GetAppHeight()-(m_texture.p_Height()/1.75f-20.0f)*t_pScale;
 		}
 		m_sprite.m_zoom.m_x=t_pScale;
 		m_sprite.m_zoom.m_y=t_pScale;
@@ -46,9 +46,9 @@ class c_PuzzlePiece extends c_Actor implements c_Draggable,c_Touchable{
 	static c_Image m_texture;
 	public final void p_OnRenderDestination(){
 		if(m_isSolved){
-			bb_graphics.g_DrawImage(m_sprite.m_texture,m_destination.m_x,m_destination.m_y,(int)((double)(m_sprite.m_frame)));
+			bb_graphics.g_DrawImage(m_sprite.m_texture,m_destination.m_x,m_destination.m_y,(int)(m_sprite.m_frame));
 		}else{
-			bb_graphics.g_DrawImage(m_textureDestination,m_destination.m_x,m_destination.m_y,(int)((double)(m_sprite.m_frame)));
+			bb_graphics.g_DrawImage(m_textureDestination,m_destination.m_x,m_destination.m_y,(int)(m_sprite.m_frame));
 		}
 	}
 	public final void p_OnRenderTouched(){
@@ -56,11 +56,11 @@ class c_PuzzlePiece extends c_Actor implements c_Draggable,c_Touchable{
 			bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
 			bb_graphics.g_SetAlpha(0.75f);
 			// A dark copy offset by 3 pixels draws as a drop shadow under the unsolved piece.
-			bb_graphics.g_DrawImage(m_sprite.m_texture,m_sprite.m_position.m_x+3.0f,m_sprite.m_position.m_y+3.0f,(int)((double)(m_sprite.m_frame)));
+			bb_graphics.g_DrawImage(m_sprite.m_texture,m_sprite.m_position.m_x+3.0f,m_sprite.m_position.m_y+3.0f,(int)(m_sprite.m_frame));
 			bb_graphics.g_SetAlpha(1.0f);
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		}
-		bb_graphics.g_DrawImage(m_sprite.m_texture,m_sprite.m_position.m_x,m_sprite.m_position.m_y,(int)((double)(m_sprite.m_frame)));
+		bb_graphics.g_DrawImage(m_sprite.m_texture,m_sprite.m_position.m_x,m_sprite.m_position.m_y,(int)(m_sprite.m_frame));
 	}
 	static c_Image m_textureDestination;
 	public final void p_OnRenderUntouched(){
@@ -68,12 +68,12 @@ class c_PuzzlePiece extends c_Actor implements c_Draggable,c_Touchable{
 			bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
 			bb_graphics.g_SetAlpha(0.75f);
 			// Unsolved pieces in the tray sway with the shared rotation and ride the bar offset.
-			bb_graphics.g_DrawImage2(m_sprite.m_texture,m_sprite.m_position.m_x+3.0f,m_sprite.m_position.m_y+3.0f+(float)m_refPuzzle.p_GetYPieceOffset(),m_rotation,m_sprite.m_zoom.m_x,m_sprite.m_zoom.m_y,(int)((double)(m_sprite.m_frame)));
+			bb_graphics.g_DrawImage2(m_sprite.m_texture,m_sprite.m_position.m_x+3.0f,m_sprite.m_position.m_y+3.0f+(float)m_refPuzzle.p_GetYPieceOffset(),m_rotation,m_sprite.m_zoom.m_x,m_sprite.m_zoom.m_y,(int)(m_sprite.m_frame));
 			bb_graphics.g_SetAlpha(1.0f);
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
-			bb_graphics.g_DrawImage2(m_sprite.m_texture,m_sprite.m_position.m_x,m_sprite.m_position.m_y+(float)m_refPuzzle.p_GetYPieceOffset(),m_rotation,m_sprite.m_zoom.m_x,m_sprite.m_zoom.m_y,(int)((double)(m_sprite.m_frame)));
+			bb_graphics.g_DrawImage2(m_sprite.m_texture,m_sprite.m_position.m_x,m_sprite.m_position.m_y+(float)m_refPuzzle.p_GetYPieceOffset(),m_rotation,m_sprite.m_zoom.m_x,m_sprite.m_zoom.m_y,(int)(m_sprite.m_frame));
 		}else{
-			bb_graphics.g_DrawImage(m_sprite.m_texture,m_sprite.m_position.m_x,m_sprite.m_position.m_y,(int)((double)(m_sprite.m_frame)));
+			bb_graphics.g_DrawImage(m_sprite.m_texture,m_sprite.m_position.m_x,m_sprite.m_position.m_y,(int)(m_sprite.m_frame));
 		}
 	}
 	static int m_rDirection;

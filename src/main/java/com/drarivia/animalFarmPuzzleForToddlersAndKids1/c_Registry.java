@@ -21,7 +21,7 @@ class c_Registry {
                 String t_line=t_2[t_3];
                 t_3=t_3+1;
                 String[] t_data=bb_std_lang.split(t_line,"--CONFIG::DELIMITER--");
-                m_Set(t_data[0],(int)(Integer.parseInt(t_data[1].trim())));
+                m_Set(t_data[0],Integer.parseInt(t_data[1].trim()));
             }
         }
     }
