@@ -67,8 +67,7 @@ class bb_xmlLoader {
 			}
 			int t_c=t_xml.charAt(t_i);
 			if(t_inTag==false) {
-				int t_2=t_c;
-				if(t_2==9 || t_2==32) {
+				if(t_c==9 || t_c==32) {
 					// Whitespace is dropped when nothing is buffered and the parent has no text
 					// yet. Outside the root this means it is skipped silently.
 					if(t_whiteBuffer.p_Length()!=0 || (t_parent)!=null && t_parent.m_value.length()!=0) {
@@ -85,11 +84,11 @@ class bb_xmlLoader {
 						}
 					}
 					t_column=t_column+1;
-				} else if(t_2==10) {
+				} else if(t_c==10) {
 					t_line=t_line+1;
 					t_column=1;
-				} else if(t_2==13) {
-				} else if(t_2==60) {
+				} else if(t_c==13) {
+				} else if(t_c==60) {
 					if(bb_xmlLoader.g_HasStringAtOffset("<?xml",t_xml,t_i)) {
 						if(t_hasPi==true) {
 							if((t_error)!=null) {
@@ -176,7 +175,7 @@ class bb_xmlLoader {
 						}
 					}
 				} else {
-					if(t_2==62) {
+					if(t_c==62) {
 						if((t_error)!=null) {
 							t_error.p_Set7("unexpected close bracket",t_line,t_column,t_i);
 						}
@@ -197,20 +196,19 @@ class bb_xmlLoader {
 				// After "/" in a start tag, or after an end tag's name, only whitespace may come
 				// before '>'.
 				if(t_waitForClose==true) {
-					int t_3=t_c;
-					if(t_3==9) {
+					if(t_c==9) {
 						t_column=t_column+1;
 					} else {
-						if(t_3==10) {
+						if(t_c==10) {
 							t_line=t_line+1;
 							t_column=1;
 						} else {
-							if(t_3==13) {
+							if(t_c==13) {
 							} else {
-								if(t_3==32) {
+								if(t_c==32) {
 									t_column=t_column+1;
 								} else {
-									if(t_3==62) {
+									if(t_c==62) {
 										t_waitForClose=false;
 										t_handleTag=true;
 									} else {
@@ -225,29 +223,28 @@ class bb_xmlLoader {
 					}
 				} else {
 					if(t_inAttriString==false) {
-						int t_4=t_c;
-						if(t_4==9) {
+						if(t_c==9) {
 							t_column=t_column+1;
 							if(t_nameBuffer.p_Length()!=0) {
 								t_handleAttribute=true;
 							}
 						} else {
-							if(t_4==10) {
+							if(t_c==10) {
 								t_line=t_line+1;
 								t_column=1;
 								if(t_nameBuffer.p_Length()!=0) {
 									t_handleAttribute=true;
 								}
 							} else {
-								if(t_4==13) {
+								if(t_c==13) {
 								} else {
-									if(t_4==32) {
+									if(t_c==32) {
 										t_column=t_column+1;
 										if(t_nameBuffer.p_Length()!=0) {
 											t_handleAttribute=true;
 										}
 									} else {
-										if(t_4==34 || t_4==39) {
+										if(t_c==34 || t_c==39) {
 											t_strChar=t_c;
 											t_inAttriString=true;
 											// A quote is valid only right after "=" in a start tag
@@ -264,7 +261,7 @@ class bb_xmlLoader {
 												t_handleAttribute=true;
 											}
 										} else {
-											if(t_4==47) {
+											if(t_c==47) {
 												if(t_hasEndTag==true || t_hasEquals==true) {
 													if((t_error)!=null) {
 														t_error.p_Set7("unexpected slash",t_line,t_column,t_i);
@@ -281,7 +278,7 @@ class bb_xmlLoader {
 												t_hasEndTag=true;
 												t_column=t_column+1;
 											} else {
-												if(t_4==61) {
+												if(t_c==61) {
 													t_column=t_column+1;
 													if(t_hasEndTag==false && (t_hasStartTag==true || t_handlingPI==true) && t_hasEquals==false && t_hasAttri==false && t_nameBuffer.p_Length()!=0) {
 														t_handleAttribute=true;
@@ -293,7 +290,7 @@ class bb_xmlLoader {
 														return null;
 													}
 												} else {
-													if(t_4==62) {
+													if(t_c==62) {
 														// '>' ends the tag only when no "=" is still waiting
 														// for its value.
 														if(t_hasEquals==false && (t_hasStartTag==true || t_nameBuffer.p_Length()!=0)) {
@@ -309,7 +306,7 @@ class bb_xmlLoader {
 															return null;
 														}
 													} else {
-														if(t_4==63) {
+														if(t_c==63) {
 															// "?>" ends the declaration; t_i also steps over the
 															// '>'.
 															if(t_handlingPI==true && t_i!=t_xml.length()-1 && t_xml.charAt(t_i+1)==62) {
@@ -386,11 +383,10 @@ class bb_xmlLoader {
 								if(!t_handlingPI) {
 									t_node.p_SetAttribute5(t_attri,t_attriValue);
 								} else {
-									String t_3=t_attri;
-									if(t_3.equals("version")) {
+									if(t_attri.equals("version")) {
 										t_version=t_attriValue;
 									} else {
-										if(t_3.equals("encoding")) {
+										if(t_attri.equals("encoding")) {
 											t_encoding=t_attriValue;
 										}
 									}

@@ -69,52 +69,50 @@ class c_Actor implements c_Updateable,c_Tweenable,c_Renderable,c_OnTweenFinished
 	// property codes: 0 alpha, 1 rotation, 2/3 zoom, 4/5 position, 6 frame, 7-9 color
 	@Override
 	public final void p_SetValue(int t_flags,float t_value){
-		int t_1=t_flags;
-		if(t_1==0){
+		if(t_flags==0){
 			m_sprite.m_alpha=t_value;
-		}else if(t_1==1){
+		}else if(t_flags==1){
 			m_sprite.m_rotation=t_value;
-		}else if(t_1==2){
+		}else if(t_flags==2){
 			m_sprite.m_zoom.m_x=t_value;
-		}else if(t_1==3){
+		}else if(t_flags==3){
 			m_sprite.m_zoom.m_y=t_value;
-		}else if(t_1==4){
+		}else if(t_flags==4){
 			m_sprite.m_position.m_x=t_value;
-		}else if(t_1==5){
+		}else if(t_flags==5){
 			m_sprite.m_position.m_y=t_value;
-		}else if(t_1==6){
+		}else if(t_flags==6){
 			m_sprite.m_frame=t_value;
-		}else if(t_1==7){
+		}else if(t_flags==7){
 			// Colour values are truncated to int, so 127.9 becomes 127.
 			m_sprite.m_color.m_r=(int)(t_value);
-		}else if(t_1==8){
+		}else if(t_flags==8){
 			m_sprite.m_color.m_g=(int)(t_value);
-		}else if(t_1==9){
+		}else if(t_flags==9){
 			m_sprite.m_color.m_b=(int)(t_value);
 		}
 	}
 	@Override
 	public final float p_GetValue(int t_flags){
-		int t_2=t_flags;
-		if(t_2==0){
+		if(t_flags==0){
 			return m_sprite.m_alpha;
-		}else if(t_2==1){
+		}else if(t_flags==1){
 			return m_sprite.m_rotation;
-		}else if(t_2==2){
+		}else if(t_flags==2){
 			return m_sprite.m_zoom.m_x;
-		}else if(t_2==3){
+		}else if(t_flags==3){
 			return m_sprite.m_zoom.m_y;
-		}else if(t_2==4){
+		}else if(t_flags==4){
 			return m_sprite.m_position.m_x;
-		}else if(t_2==5){
+		}else if(t_flags==5){
 			return m_sprite.m_position.m_y;
-		}else if(t_2==6){
+		}else if(t_flags==6){
 			return m_sprite.m_frame;
-		}else if(t_2==7){
+		}else if(t_flags==7){
 			return (float)(m_sprite.m_color.m_r);
-		}else if(t_2==8){
+		}else if(t_flags==8){
 			return (float)(m_sprite.m_color.m_g);
-		}else if(t_2==9){
+		}else if(t_flags==9){
 			return (float)(m_sprite.m_color.m_b);
 		}
 		// Unknown property codes read as 0.

@@ -111,11 +111,10 @@ class c_AdManager implements c_Touchable,c_Renderable,c_Updateable,c_IOnTouchUp,
 	@Override
 	public final void p_SetValue(int t_type,float t_value)
 	{
-		int type = t_type;
-		if(type == 0){
+		if(t_type == 0){
 			m_adImageScale = t_value;
 		}else{
-			if(type == 1){
+			if(t_type == 1){
 				m_cooldown = t_value;
 			}
 		}
@@ -123,11 +122,10 @@ class c_AdManager implements c_Touchable,c_Renderable,c_Updateable,c_IOnTouchUp,
 	@Override
 	public final float p_GetValue(int t_type)
 	{
-		int type = t_type;
-		if(type == 0){
+		if(t_type == 0){
 			return (m_adImageScale);
 		}else{
-			if(type == 1){
+			if(t_type == 1){
 				return (m_cooldown);
 			}
 		}
@@ -141,25 +139,24 @@ class c_AdManager implements c_Touchable,c_Renderable,c_Updateable,c_IOnTouchUp,
 	c_Image m_adImage;
 	public final void p_SetPosition()
 	{
-		int posType = this.m_posType;
-		if(posType == 1){//bottom right
+		if(this.m_posType == 1){//bottom right
 			m_position.m_x = (float)(bb_app.g_DeviceWidth()) / (float)(c_Application.m_GetVirtualDisplay().m_scaleFactorX) - (float)(m_width);
 			m_position.m_y = (float)(bb_app.g_DeviceHeight()) / (float)(c_Application.m_GetVirtualDisplay().m_scaleFactorY) - (float)(m_height);
 			m_closeButton.m_x = (int)(m_position.m_x + (float)(m_width) - (float)(m_closeButton.m_texture.p_Width()) * m_scale);
 			m_closeButton.m_y = (int)(m_position.m_y + (float)(m_height / 2));
 		}
-		else if(posType == 0){//bottom
+		else if(this.m_posType == 0){//bottom
 			m_position.m_y = (float)(bb_app.g_DeviceHeight()) / (float)(c_Application.m_GetVirtualDisplay().m_scaleFactorY) - (float)(m_height);
 			m_closeButton.m_x = (int)((float)(m_width) - (float)(m_closeButton.m_texture.p_Width()) * m_scale);
 			m_closeButton.m_y = (int)(m_position.m_y + (float)(m_height / 2));
 		}
-		else if(posType == 2){//top left
+		else if(this.m_posType == 2){//top left
 			m_height += (int)( (float)(c_Application.m_Gfx().p_Get2("newStar_0.png").p_Height() / 4) * m_scale);
 			m_yOffset = (int)(( (float)(c_Application.m_Gfx().p_Get2("newStar_0.png").p_Height() / 4)) * m_scale) ;
 			m_closeButton.m_x = (int)((float)(m_width) - (float)(m_closeButton.m_texture.p_Width()) * m_scale);
 			m_closeButton.m_y = (int)(m_position.m_y + (float)(m_height / 2) + (float)(m_yOffset) * m_scale);
 		}
-		else if(posType == 3){//top right
+		else if(this.m_posType == 3){//top right
 			m_height += (int)((float)(c_Application.m_Gfx().p_Get2("newStar_0.png").p_Height() / 4) * m_scale);
 			m_yOffset = (int)(( (float)(c_Application.m_Gfx().p_Get2("newStar_0.png").p_Height() / 4)) * m_scale);
 			m_position.m_x = (float)(bb_app.g_DeviceWidth()) / (float)(c_Application.m_GetVirtualDisplay().m_scaleFactorX) - (float)(m_width);

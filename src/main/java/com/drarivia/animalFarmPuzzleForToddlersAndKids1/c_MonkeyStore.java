@@ -78,8 +78,7 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 		if(m__store.IsRunning()==false){
 			bb_asyncevent.g_RemoveAsyncEventSource(this);
 			int t_result=m__store.GetResult();
-			int t_1=this.m__state;
-			if(t_1==2){
+			if(this.m__state==2){
 				c_Stack6 t_all=(new c_Stack6().m_Stack_new());
 				c_Stack6 t_cons=(new c_Stack6().m_Stack_new());
 				c_Stack6 t_ncons=(new c_Stack6().m_Stack_new());
@@ -115,7 +114,7 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 				this.m__onOpen=null;
 				t_onOpen.p_OnOpenStoreComplete(t_result);
 			}else{
-				if(t_1==3){
+				if(this.m__state==3){
 					// Only type 2 products are flagged owned, and only on success.
 					if(t_result==0 && this.m__buying.type==2){
 						this.m__buying.owned=true;
@@ -125,7 +124,7 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 					this.m__onBuy=null;
 					t_onBuy.p_OnBuyProductComplete(t_result,this.m__buying);
 				}else{
-					if(t_1==4){
+					if(this.m__state==4){
 						c_Stack6 t_owned=(new c_Stack6().m_Stack_new());
 						if(t_result==0){
 							// The owned list is built from the owned flags on type 2 products; it
