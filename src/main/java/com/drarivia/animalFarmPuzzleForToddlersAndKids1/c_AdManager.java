@@ -262,16 +262,16 @@ class c_AdManager implements c_Touchable,c_Renderable,c_Updateable,c_IOnTouchUp,
 		 		for(int t_i = 0; t_i <= bb_std_lang.length(t_data) - 2; t_i = t_i + 1){
 		 			m_adLinks[t_i] = t_data[t_i + 1];
 		 		}
-				//check for new campain by id of data 
-				int t_addCampainNumber;
+				//check for a new campaign by the number on the first line
+				int t_adCampaignNumber;
 				try{
-					t_addCampainNumber = bb_math.g_Clamp(Integer.parseInt(t_data[0].trim()),0,10000);
+					t_adCampaignNumber = bb_math.g_Clamp(Integer.parseInt(t_data[0].trim()),0,10000);
 				}catch(NumberFormatException t_e){
 					m_noAdsAvailable = true;//not an ad list, e.g. an error page
 					return;
 				}
-				if(c_Registry.m_Get("adCampainNumber",0) < t_addCampainNumber){
-					c_Registry.m_Set("adCampainNumber",t_addCampainNumber);
+				if(c_Registry.m_Get("adCampainNumber",0) < t_adCampaignNumber){
+					c_Registry.m_Set("adCampainNumber",t_adCampaignNumber);
 					c_Registry.m_Set("adsDisabled",0);
 				}
 				c_Registry.m_Save();
