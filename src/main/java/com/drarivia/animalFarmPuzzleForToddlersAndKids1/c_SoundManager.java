@@ -45,11 +45,9 @@ class c_SoundManager implements c_Updateable
 				{
 					this.m_isMusicFading = false;
 					this.m_currentMusicVolume = this.m_maxMusicVolume;
-					bb_audio.g_SetMusicVolume(this.m_currentMusicVolume);
 					// Clearing the queued track here keeps a later fade-out from starting it
 					// again.
 					this.m_nextMusic = "";
-					return;
 				} 
 				
 			} 
